@@ -29,6 +29,7 @@ public data class SalePayment(
      */
     init {
         require(amount > BigDecimal.ZERO) { "Amount value needs to be bigger than zero!" }
+        require(tip >= BigDecimal.ZERO) { "Tip value can't be negative!" }
         // The tip is part of amount, so it must be strictly below it; a tip equal to amount is
         // rejected.
         require(tip < amount) {

@@ -29,6 +29,9 @@ class RequestModelsTest {
         assertFailsWith<IllegalArgumentException> {
             SalePayment("r1", BigDecimal("10"), Currency.EUR, BigDecimal("10"))
         }
+        assertFailsWith<IllegalArgumentException> {
+            SalePayment("r1", BigDecimal("10"), Currency.EUR, BigDecimal("-1"))
+        }
     }
 
     @Test

@@ -1,12 +1,13 @@
 package co.braveno.epos.models.response
 
 import co.braveno.epos.models.common.Currency
+import co.braveno.epos.models.request.SalePayment
 import co.braveno.epos.models.serializers.BigDecimalSerializer
 import java.math.BigDecimal
 import kotlinx.serialization.Serializable
 
 /**
- * Represents the response after the result of a [SalePaymentRequest] is received.
+ * Represents the response after the result of a [SalePayment] is received.
  *
  * The [SalePaymentResponse] sealed interface encapsulates the possible outcomes of a sale payment transaction
  * from the point-of-sale (POS) terminal or mobile payment system, providing the outcome of the transaction:
@@ -23,7 +24,7 @@ sealed interface SalePaymentResponse : ResponseModel {
      * The [SalePaymentResponse.Approved] is issued by the payment system in response to an authorized sale transaction.
      * It provides details about the transaction, including transaction amount, tip, currency, and more.
      *
-     * @property requestId The unique identifier from the original [SalePaymentRequest].
+     * @property requestId The unique identifier from the original [SalePayment].
      * This field links the response to the corresponding request,
      * facilitating traceability and error analysis in transaction processing.
      *
@@ -67,7 +68,7 @@ sealed interface SalePaymentResponse : ResponseModel {
      * The [SalePaymentResponse.Failed] is issued by the payment system when a sale transaction has failed or was declined.
      * It includes information about the transaction and the reason for failure.
      *
-     * @property requestId The unique identifier from the original [SalePaymentRequest].
+     * @property requestId The unique identifier from the original [SalePayment].
      * This field links the response to the corresponding request, facilitating traceability and error analysis in transaction processing.
      *
      * @property creationDateEpochTimestamp The timestamp in epoch milliseconds at which the response was created.
@@ -116,7 +117,7 @@ sealed interface SalePaymentResponse : ResponseModel {
         enum class Reason {
 
             /**
-             * Indicates that the specified currency in the [SalePaymentRequest] is not available.
+             * Indicates that the specified currency in the [SalePayment] is not available.
              */
             CURRENCY_NOT_AVAILABLE,
 
